@@ -98,9 +98,8 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                     }
                 }
                
-                // The map writes are queued on the view's handler, so they run after this callback
-                // returns; anything handling event 10008 straight away may still read the
-                // previously stored maps.
+                // The map writes are queued on the view's handler, so event 10008 is sent from
+                // there once they are stored.
                 bind.f.post(new Runnable() {
                     @Override
                     public void run() {
@@ -108,12 +107,12 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                         SpManager.putHashMapData("QUESTIONS",map2);
                         SpManager.putHashMapData("STUDY",map3);
                         SpManager.putHashMapData("USER",map4);
+                        EventModel event=new EventModel();
+                        event.eventType= 10008;
+                        org.greenrobot.eventbus.c.a().c(event);
                     }
                 });
 
-                EventModel event=new EventModel();
-                event.eventType= 10008;
-                org.greenrobot.eventbus.c.a().c(event);
                 // The retry counter is shared with getUserOpen, so it is refilled before chaining
                 // into it. Each request then gets up to three attempts: 3→2 retry, 2→1 retry, 1→0
                 // stop.
@@ -187,7 +186,32 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     }
 
     public void getExamList(boolean isShowLoading){
+        a_2 request=new a_2();
+        com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
+        bean.setExamCode(((library.app.a_2.d) null).c);
+        request.setRequestMethod("GET");
+        request.setPath("/v1/question/subject/listByExam");
+        request.setBsrqBean(bean);
+        RxRetrofitClient.getClient().execute(request, new TypeToken<List<ba>>(){}.getType(), new library.view.a.a_2(mContext, isShowLoading) {
+            @Override
+            public void a(b response) {
+                listExam.clear();
+                listExam.addAll((List<ba>) response.getResult());
+                // The last entry leads to the exam selection
+                ba change=new ba();
+                change.setSequenceNbr("-999");
+                change.setSubjectName(mContext.getString(R.string.change_exam));
+                listExam.add(change);
+                if (!isFirst) {
+                    selectPopupWindow=new com.jalrodex.construction.tools.widget.f(mContext,listExam,TkPracticeViewModel.this);
+                    selectPopupWindow.showAsDropDown(bind.e);
+                }
+            }
 
+            @Override
+            public void a(int errorCode, String msg) {
+            }
+        });
     }
 
     /**

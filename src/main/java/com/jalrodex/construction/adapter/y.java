@@ -1,0 +1,23 @@
+package com.jalrodex.construction.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalrodex.construction.R;
+import com.jalrodex.construction.d.g;
+
+import java.util.List;
+
+public class y extends library.adapter.baseAdapter.a_2<g> {
+    public y(Context context, int layout, List<g> list) {
+        super(context, layout, list);
+    }
+
+    @Override
+    protected void bind(View view, g item) {
+        ((ImageView) view.findViewById(R.id.img)).setImageResource(item.getDefaltUrl());
+        ((TextView) view.findViewById(R.id.text)).setText(item.getCardType());
+    }
+}

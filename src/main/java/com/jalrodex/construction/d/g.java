@@ -1,0 +1,23 @@
+package com.jalrodex.construction.d;
+
+// A card of the strip.
+public class g {
+    private String cardType;
+    private int defaltUrl;
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType=cardType;
+    }
+
+    public int getDefaltUrl() {
+        return defaltUrl;
+    }
+
+    public void setDefaltUrl(int defaltUrl) {
+        this.defaltUrl=defaltUrl;
+    }
+}

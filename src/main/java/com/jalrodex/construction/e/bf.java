@@ -1,0 +1,5 @@
+package com.jalrodex.construction.e;
+
+public class bf {
+    public static boolean shoudToPos;
+}

@@ -1,0 +1,57 @@
+package com.jalrodex.construction.view.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import library.a.a_2;
+import library.a.b;
+import library.tools.manager.SpManager;
+import library.tools.retrofit_Http.RxRetrofitClient;
+import library.viewModel.EventModel;
+
+public class ExamSelectActivity extends Activity {
+    private final List<Map<String, String>> exams=new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final ListView listView=new ListView(this);
+        setContentView(listView);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ((library.app.a_2.d) null).c=exams.get(position).get("examCode");
+                SpManager.setSPString("ExamCode", ((library.app.a_2.d) null).c);
+                EventModel event=new EventModel();
+                event.eventType=10002;
+                org.greenrobot.eventbus.c.a().c(event);
+                finish();
+            }
+        });
+        a_2 request=new a_2();
+        request.setRequestMethod("GET");
+        request.setPath("/v1/question/exam/list");
+        request.setBsrqBean(new library.a.a.a_2());
+        RxRetrofitClient.getClient().execute(request, new TypeToken<List<Map<String, String>>>(){}.getType(), new library.view.a.a_2(this, true) {
+            @Override
+            public void a(b response) {
+                exams.addAll((List<Map<String, String>>) response.getResult());
+                listView.setAdapter(new SimpleAdapter(ExamSelectActivity.this, exams, android.R.layout.simple_list_item_1, new String[]{"examName"}, new int[]{android.R.id.text1}));
+            }
+
+            @Override
+            public void a(int errorCode, String msg) {
+            }
+        });
+    }
+}

@@ -1,0 +1,73 @@
+package com.jalrodex.construction.view.fragment.tabTkProblem;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+
+import com.google.gson.reflect.TypeToken;
+import com.jalrodex.construction.R;
+import com.jalrodex.construction.e.TkPracticeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import library.a.a_2;
+import library.a.b;
+import library.tools.retrofit_Http.RxRetrofitClient;
+
+public class TabPractice extends Fragment {
+    public TkPracticeViewModel model;
+    private final List<Map<String, String>> chapters=new ArrayList<>();
+    private boolean bannerShown;
+    private View divider;
+    private ListView listView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view=inflater.inflate(R.layout.tab_practice, container, false);
+        divider=view.findViewById(R.id.divider);
+        listView=(ListView) view.findViewById(R.id.list);
+        show();
+        return view;
+    }
+
+    // The top divider shows under a banner
+    public void a(boolean bannerShown) {
+        this.bannerShown=bannerShown;
+        show();
+    }
+
+    public void f() {
+        a_2 request=new a_2();
+        com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
+        bean.setSubjectCode(library.app.a_2.o.a);
+        request.setRequestMethod("GET");
+        request.setPath("/v1/question/chapter/listBySubject");
+        request.setBsrqBean(bean);
+        RxRetrofitClient.getClient().execute(request, new TypeToken<List<Map<String, String>>>(){}.getType(), new library.view.a.a_2(model.mContext, false) {
+            @Override
+            public void a(b response) {
+                chapters.clear();
+                chapters.addAll((List<Map<String, String>>) response.getResult());
+                show();
+            }
+
+            @Override
+            public void a(int errorCode, String msg) {
+            }
+        });
+    }
+
+    private void show() {
+        if (listView != null) {
+            divider.setVisibility(bannerShown ? View.VISIBLE : View.GONE);
+            listView.setAdapter(chapters.isEmpty() ? model.getAdapter()
+                    : new SimpleAdapter(listView.getContext(), chapters, android.R.layout.simple_list_item_1, new String[]{"chapterName"}, new int[]{android.R.id.text1}));
+        }
+    }
+}

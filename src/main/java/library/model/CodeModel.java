@@ -1,0 +1,4 @@
+package library.model;
+
+public class CodeModel {
+}

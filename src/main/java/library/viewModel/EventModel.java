@@ -1,0 +1,6 @@
+package library.viewModel;
+
+public class EventModel {
+    public int eventType;
+    public Object eventData;
+}
