@@ -61,12 +61,12 @@ public class MainActivityTest {
         events.add(event.eventType + ":" + event.eventData);
     }
 
-    // Signs in u1 with a saved exam and subject, starts the app and waits for its requests
+    // Signs in the tourist u1 with a saved exam and subject, starts the app and waits for its requests
     private void start(String exam, String subject) {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences(SpManager.FILE, 0).edit().putString("userId", "u1")
+        RuntimeEnvironment.getApplication().getSharedPreferences(SpManager.FILE, 0).edit().putString("userId", "u1").putString("touristUser", "true")
                 .putString("ExamCode", exam).putString("SubjectExamId", subject).putString("SubjectExamName", subject).commit();
         controller=Robolectric.buildActivity(MainActivity.class).setup();
         activity=controller.get();
@@ -182,6 +182,7 @@ public class MainActivityTest {
         start("E1", "S11");
         assertEquals(2, activity.model.getViewPagerSize());
         assertEquals(View.VISIBLE, activity.model.bind.h.getVisibility());
+        assertEquals(1, (int) server.hits.get("/v1/publicuser/tourist/touristTerm/u1"));
         assertEquals("[第一章 工程经济, 第二章 工程财务]", texts(R.id.list));
     }
 
@@ -190,6 +191,7 @@ public class MainActivityTest {
         start("E1", "S11");
         assertEquals("[LIVE, VIP, COURSE, SERVER]", texts(R.id.strip));
         assertEquals("VIP", library.app.a_2.d.get(1).getCardType());
+        assertTrue(activity.model.bind.f.getScrollX() > 0);
         events.clear();
         ((android.widget.AdapterView<?>) activity.findViewById(R.id.cards)).performItemClick(null, 1, 1);
         assertEquals("[20013:VIP]", events.toString());
