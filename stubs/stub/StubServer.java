@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileReader;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -30,7 +29,7 @@ public class StubServer implements HttpHandler {
     private final HttpServer server;
 
     public StubServer() throws IOException {
-        data=JsonParser.parseReader(new FileReader("stubs/data.json", StandardCharsets.UTF_8)).getAsJsonObject();
+        data=JsonParser.parseString(Files.readString(Paths.get("stubs/data.json"))).getAsJsonObject();
         server=HttpServer.create(new InetSocketAddress("localhost", URI.create(RxRetrofitClient.baseUrl).getPort()), 0);
         server.createContext("/", this);
         server.start();

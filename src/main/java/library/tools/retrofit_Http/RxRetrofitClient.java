@@ -37,8 +37,9 @@ public class RxRetrofitClient {
                     Uri.Builder url=Uri.parse(baseUrl + request.getPath()).buildUpon();
                     for (Field field : request.getBsrqBean().getClass().getDeclaredFields()) {
                         field.setAccessible(true);
-                        if (field.get(request.getBsrqBean()) != null) {
-                            url.appendQueryParameter(field.getName(), field.get(request.getBsrqBean()).toString());
+                        Object value=field.get(request.getBsrqBean());
+                        if (value != null) {
+                            url.appendQueryParameter(field.getName(), value.toString());
                         }
                     }
                     HttpURLConnection connection=(HttpURLConnection) new URL(url.toString()).openConnection();
