@@ -16,6 +16,7 @@ import com.jalrodex.construction.d.ba;
 import com.jalrodex.construction.view.activity.ExamSelectActivity;
 import com.jalrodex.construction.view.activity.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
@@ -46,12 +47,12 @@ public class MainActivityTest {
     public void startServer() throws Exception {
         server=new StubServer();
         library.app.a_2.d.clear();
-        org.greenrobot.eventbus.c.a().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @After
     public void stopServer() {
-        org.greenrobot.eventbus.c.a().unregister(this);
+        EventBus.getDefault().unregister(this);
         controller.pause().stop().destroy();
         server.stop();
     }

@@ -22,6 +22,8 @@ import com.jalrodex.construction.view.activity.ExamSelectActivity;
 import com.jalrodex.construction.view.activity.ExamZbSelectActivity;
 import com.jalrodex.construction.view.fragment.tabTkProblem.TabPractice;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +111,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                         SpManager.putHashMapData("USER",map4);
                         EventModel event=new EventModel();
                         event.eventType= 10008;
-                        org.greenrobot.eventbus.c.a().c(event);
+                        EventBus.getDefault().post(event);
                     }
                 });
 
@@ -240,7 +242,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     private void notifySubjectChanged() {
         EventModel event=new EventModel();
         event.eventType= 10002;
-        org.greenrobot.eventbus.c.a().c(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -311,7 +313,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
         }else if (TextUtils.equals("LIVE",horListData.get(position).getCardType())) {
             event.eventData="LIVE";
         }
-        org.greenrobot.eventbus.c.a().c(event);
+        EventBus.getDefault().post(event);
     }
 
     public void getImgs() {

@@ -9,6 +9,8 @@ import android.widget.SimpleAdapter;
 
 import com.google.gson.reflect.TypeToken;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +36,7 @@ public class ExamSelectActivity extends Activity {
                 SpManager.setSPString("ExamCode", ((library.app.a_2.d) null).c);
                 EventModel event=new EventModel();
                 event.eventType=10002;
-                org.greenrobot.eventbus.c.a().c(event);
+                EventBus.getDefault().post(event);
                 finish();
             }
         });

@@ -13,6 +13,7 @@ import com.jalrodex.construction.b.fo;
 import com.jalrodex.construction.e.TkPracticeViewModel;
 import com.jalrodex.construction.view.fragment.tabTkProblem.TabPractice;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import library.tools.manager.SpManager;
@@ -55,7 +56,7 @@ public class MainActivity extends FragmentActivity implements BaseVModel.ViewUpd
         cards.getLayoutParams().width=4 * library.app.a_2.a * 158 / 375;
         cards.setAdapter(model.getHorAdapter());
         cards.setOnItemClickListener(model);
-        org.greenrobot.eventbus.c.a().register(this);
+        EventBus.getDefault().register(this);
         model.reSetHorData();
         model.getOpen();
         model.getImgs();
@@ -65,7 +66,7 @@ public class MainActivity extends FragmentActivity implements BaseVModel.ViewUpd
 
     @Override
     protected void onDestroy() {
-        org.greenrobot.eventbus.c.a().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
