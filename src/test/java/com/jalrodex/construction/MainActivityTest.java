@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
+import library.app.AppData;
 import library.tools.manager.SpManager;
 import library.viewModel.EventModel;
 import stub.StubServer;
@@ -46,7 +47,7 @@ public class MainActivityTest {
     @Before
     public void startServer() throws Exception {
         server=new StubServer();
-        library.app.a_2.d.clear();
+        AppData.cards.clear();
         EventBus.getDefault().register(this);
     }
 
@@ -159,7 +160,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.model.bind.h.getVisibility());
         assertEquals("[暂无内容]", texts(R.id.list));
         start("E1", SpManager.getLString("SubjectExamId"));
-        assertEquals("S12", library.app.a_2.o.a);
+        assertEquals("S12", AppData.Subject.code);
     }
 
     @Test
@@ -191,7 +192,7 @@ public class MainActivityTest {
     public void cardsShowAndClickSendsType() {
         start("E1", "S11");
         assertEquals("[LIVE, VIP, COURSE, SERVER]", texts(R.id.strip));
-        assertEquals("VIP", library.app.a_2.d.get(1).getCardType());
+        assertEquals("VIP", AppData.cards.get(1).getCardType());
         assertTrue(activity.model.bind.f.getScrollX() > 0);
         events.clear();
         ((android.widget.AdapterView<?>) activity.findViewById(R.id.cards)).performItemClick(null, 1, 1);

@@ -33,6 +33,7 @@ import java.util.Map;
 import library.a.a_2;
 import library.a.b;
 import library.adapter.baseAdapter.CommPagerFragmentAdapter;
+import library.app.AppData;
 import library.model.CodeModel;
 import library.tools.manager.SpManager;
 import library.tools.retrofit_Http.RxRetrofitClient;
@@ -190,7 +191,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     public void getExamList(boolean isShowLoading){
         a_2 request=new a_2();
         com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
-        bean.setExamCode(((library.app.a_2.d) null).c);
+        bean.setExamCode(AppData.Exam.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/question/subject/listByExam");
         request.setBsrqBean(bean);
@@ -262,7 +263,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             if (selectPopupWindow != null) {
                 selectPopupWindow.dismiss();
             }
-            ((library.app.a_2.c) null).a = false;
+            AppData.c.a = false;
             // The entry with sequence "-999" opens a selection screen instead of switching
             // subject.
             if (TextUtils.equals("-999",listExam.get(pos).getSequenceNbr())) {
@@ -284,13 +285,13 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             } else {
                 // The chosen subject is kept in memory and persisted so it can be restored later.
                 // The title falls back to fixed placeholder text when the name is empty.
-                library.app.a_2.o.c=(listExam.get(pos).getSubjectName());
-                library.app.a_2.o.a=(listExam.get(pos).getSubjectCode());
-                library.app.a_2.o.b=(listExam.get(pos).getSequenceNbr());
-                SpManager.setSPString("SubjectExamName",library.app.a_2.o.c);
-                SpManager.setSPString("SubjectExamId",library.app.a_2.o.a);
-                SpManager.setSPString("SubjectSequenceNBR",library.app.a_2.o.b);
-                bind.e.setText(TextUtils.isEmpty(library.app.a_2.o.c) ? "\u6682\u65e0\u79d1\u76ee" : library.app.a_2.o.c);
+                AppData.Subject.name=(listExam.get(pos).getSubjectName());
+                AppData.Subject.code=(listExam.get(pos).getSubjectCode());
+                AppData.Subject.sequenceNbr=(listExam.get(pos).getSequenceNbr());
+                SpManager.setSPString("SubjectExamName",AppData.Subject.name);
+                SpManager.setSPString("SubjectExamId",AppData.Subject.code);
+                SpManager.setSPString("SubjectSequenceNBR",AppData.Subject.sequenceNbr);
+                bind.e.setText(TextUtils.isEmpty(AppData.Subject.name) ? "\u6682\u65e0\u79d1\u76ee" : AppData.Subject.name);
                 // Sends event 10002 so listeners reload for the new subject.
                 notifySubjectChanged();
                 doCount("bank_change_exam");
@@ -323,13 +324,13 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
         }
         // No banner request is made unless both codes are non-empty. The tourist request above is
         // sent regardless.
-        if (TextUtils.isEmpty(((library.app.a_2.d) null).c) || TextUtils.isEmpty(library.app.a_2.o.a)) {
+        if (TextUtils.isEmpty(AppData.Exam.code) || TextUtils.isEmpty(AppData.Subject.code)) {
             return;
         }
         a_2 request=new a_2();
         com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
-        bean.setExamCode(((library.app.a_2.d) null).c);
-        bean.setSubjectCode(library.app.a_2.o.a);
+        bean.setExamCode(AppData.Exam.code);
+        bean.setSubjectCode(AppData.Subject.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/news/mediaInfo/selectAppAdItem");
         request.setBsrqBean(bean);
@@ -479,7 +480,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                     SpManager.getHashMapData("QUESTIONS",at.class).get(gridItem.getTitle());
             // A function missing from the stored map gets an empty status.
             String type=model == null ? "" : model.getAuthStatus();
-            if (TextUtils.equals(type,((library.app.a_2.i) null).a)) {
+            if (TextUtils.equals(type,AppData.AuthStatus.open)) {
                 gridList.add(gridItem);
             }
         }
@@ -508,8 +509,8 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                     // Integer arithmetic throughout. For 1080: width = 1080*158/375 = 455, tempX =
                     // 455*143/158 = 411 plus the 12.5dp offset. For 1440: width = 606, tempX =
                     // 606*148/158 = 567.
-                    int width=(library.app.a_2.a * 158 / 375);
-                    switch (library.app.a_2.a) {
+                    int width=(AppData.screenWidth * 158 / 375);
+                    switch (AppData.screenWidth) {
                         case 720:
                         case 1080:
                             tempX=(width * 143 / 158) + mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_12_5dp);
@@ -545,8 +546,8 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                     horListData.addAll(list);
                     if (list != null && list.size() == 4) {
                         // The shared copy is what reSetHorData restores from later.
-                        library.app.a_2.d.clear();
-                        library.app.a_2.d.addAll(list);
+                        AppData.cards.clear();
+                        AppData.cards.addAll(list);
                     }
                     setDefultImg();
                     horAdapter.notifyDataSetChanged();
@@ -580,7 +581,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
      */
     public void reSetHorData(){
         horListData.clear();
-        horListData.addAll(library.app.a_2.d);
+        horListData.addAll(AppData.cards);
     }
 
     /**

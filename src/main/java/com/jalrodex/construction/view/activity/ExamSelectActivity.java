@@ -17,6 +17,7 @@ import java.util.Map;
 
 import library.a.a_2;
 import library.a.b;
+import library.app.AppData;
 import library.tools.manager.SpManager;
 import library.tools.retrofit_Http.RxRetrofitClient;
 import library.viewModel.EventModel;
@@ -32,8 +33,8 @@ public class ExamSelectActivity extends Activity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ((library.app.a_2.d) null).c=exams.get(position).get("examCode");
-                SpManager.setSPString("ExamCode", ((library.app.a_2.d) null).c);
+                AppData.Exam.code=exams.get(position).get("examCode");
+                SpManager.setSPString("ExamCode", AppData.Exam.code);
                 EventModel event=new EventModel();
                 event.eventType=10002;
                 EventBus.getDefault().post(event);

@@ -16,6 +16,7 @@ import com.jalrodex.construction.view.fragment.tabTkProblem.TabPractice;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import library.app.AppData;
 import library.tools.manager.SpManager;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
@@ -28,11 +29,11 @@ public class MainActivity extends FragmentActivity implements BaseVModel.ViewUpd
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SpManager.init(getApplicationContext());
-        library.app.a_2.a=getResources().getDisplayMetrics().widthPixels;
-        library.app.a_2.o.c=SpManager.getLString("SubjectExamName");
-        library.app.a_2.o.a=SpManager.getLString("SubjectExamId");
-        library.app.a_2.o.b=SpManager.getLString("SubjectSequenceNBR");
-        ((library.app.a_2.d) null).c=SpManager.getLString("ExamCode");
+        AppData.screenWidth=getResources().getDisplayMetrics().widthPixels;
+        AppData.Subject.name=SpManager.getLString("SubjectExamName");
+        AppData.Subject.code=SpManager.getLString("SubjectExamId");
+        AppData.Subject.sequenceNbr=SpManager.getLString("SubjectSequenceNBR");
+        AppData.Exam.code=SpManager.getLString("ExamCode");
         View root=getLayoutInflater().inflate(R.layout.activity_main, null);
         setContentView(root);
         model=new TkPracticeViewModel();
@@ -41,7 +42,7 @@ public class MainActivity extends FragmentActivity implements BaseVModel.ViewUpd
         model.updataFragmnetView=this;
         model.tabPractice=new TabPractice();
         model.tabPractice.model=model;
-        model.bind.e.setText(TextUtils.isEmpty(library.app.a_2.o.c) ? "\u6682\u65e0\u79d1\u76ee" : library.app.a_2.o.c);
+        model.bind.e.setText(TextUtils.isEmpty(AppData.Subject.name) ? "\u6682\u65e0\u79d1\u76ee" : AppData.Subject.name);
         model.bind.e.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +54,7 @@ public class MainActivity extends FragmentActivity implements BaseVModel.ViewUpd
         ((ViewPager) findViewById(R.id.grid)).setAdapter(model.getTkHeaderAdapter());
         ((ViewPager) findViewById(R.id.pager)).setAdapter(model.getTKProblemAdapter(getSupportFragmentManager()));
         GridView cards=(GridView) findViewById(R.id.cards);
-        cards.getLayoutParams().width=4 * library.app.a_2.a * 158 / 375;
+        cards.getLayoutParams().width=4 * AppData.screenWidth * 158 / 375;
         cards.setAdapter(model.getHorAdapter());
         cards.setOnItemClickListener(model);
         EventBus.getDefault().register(this);

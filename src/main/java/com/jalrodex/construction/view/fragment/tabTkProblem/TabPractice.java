@@ -18,6 +18,7 @@ import java.util.Map;
 
 import library.a.a_2;
 import library.a.b;
+import library.app.AppData;
 import library.tools.retrofit_Http.RxRetrofitClient;
 
 public class TabPractice extends Fragment {
@@ -45,7 +46,7 @@ public class TabPractice extends Fragment {
     public void f() {
         a_2 request=new a_2();
         com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
-        bean.setSubjectCode(library.app.a_2.o.a);
+        bean.setSubjectCode(AppData.Subject.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/question/chapter/listBySubject");
         request.setBsrqBean(bean);
