@@ -285,9 +285,9 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             } else {
                 // The chosen subject is kept in memory and persisted so it can be restored later.
                 // The title falls back to fixed placeholder text when the name is empty.
-                AppData.Subject.name=(listExam.get(pos).getSubjectName());
-                AppData.Subject.code=(listExam.get(pos).getSubjectCode());
-                AppData.Subject.sequenceNbr=(listExam.get(pos).getSequenceNbr());
+                AppData.Subject.name=listExam.get(pos).getSubjectName();
+                AppData.Subject.code=listExam.get(pos).getSubjectCode();
+                AppData.Subject.sequenceNbr=listExam.get(pos).getSequenceNbr();
                 SpManager.setSPString("SubjectExamName",AppData.Subject.name);
                 SpManager.setSPString("SubjectExamId",AppData.Subject.code);
                 SpManager.setSPString("SubjectSequenceNBR",AppData.Subject.sequenceNbr);
@@ -476,8 +476,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                 break;
             }
             // Only keep items whose function has the expected auth status
-            at model= SpManager.getHashMapData("QUESTIONS",at.class).get(gridItem.getTitle()) == null ? null :
-                    SpManager.getHashMapData("QUESTIONS",at.class).get(gridItem.getTitle());
+            at model=SpManager.getHashMapData("QUESTIONS",at.class).get(gridItem.getTitle());
             // A function missing from the stored map gets an empty status.
             String type=model == null ? "" : model.getAuthStatus();
             if (TextUtils.equals(type,AppData.AuthStatus.open)) {
@@ -509,17 +508,17 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                     // Integer arithmetic throughout. For 1080: width = 1080*158/375 = 455, tempX =
                     // 455*143/158 = 411 plus the 12.5dp offset. For 1440: width = 606, tempX =
                     // 606*148/158 = 567.
-                    int width=(AppData.screenWidth * 158 / 375);
+                    int width=AppData.screenWidth * 158 / 375;
                     switch (AppData.screenWidth) {
                         case 720:
                         case 1080:
-                            tempX=(width * 143 / 158) + mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_12_5dp);
+                            tempX=width * 143 / 158 + mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_12_5dp);
                             break;
                         case 1440:
-                            tempX=(width * 148 / 158);
+                            tempX=width * 148 / 158;
                             break;
                         default:
-                            tempX=(width * 143 / 158) + mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_12_5dp);
+                            tempX=width * 143 / 158 + mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_12_5dp);
                             break;
                     }
                     bind.f.a(tempX);
@@ -544,11 +543,9 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                     }
                     horListData.clear();
                     horListData.addAll(list);
-                    if (list != null && list.size() == 4) {
-                        // The shared copy is what reSetHorData restores from later.
-                        AppData.cards.clear();
-                        AppData.cards.addAll(list);
-                    }
+                    // The shared copy is what reSetHorData restores from later.
+                    AppData.cards.clear();
+                    AppData.cards.addAll(list);
                     setDefultImg();
                     horAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
