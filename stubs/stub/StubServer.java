@@ -43,9 +43,8 @@ public class StubServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path=exchange.getRequestURI().getPath();
         hits.merge(path, 1, Integer::sum);
-        JsonObject answer=new JsonObject();
-        answer.add("result", filter(data.get(path), exchange.getRequestURI().getQuery()));
-        byte[] body=path.startsWith("/img/") ? Files.readAllBytes(Paths.get("stubs", path)) : answer.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] body=path.startsWith("/img/") ? Files.readAllBytes(Paths.get("stubs", path))
+                : ("{\"result\":" + filter(data.get(path), exchange.getRequestURI().getQuery()) + "}").getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(down ? 503 : 200, down ? -1 : body.length);
         exchange.getResponseBody().write(down ? new byte[0] : body);
         exchange.close();

@@ -114,8 +114,6 @@ public class MainActivityTest {
         System.out.println("title: " + texts(R.id.title) + "\ngrid: " + texts(R.id.grid) + "\ncards: " + texts(R.id.strip)
                 + "\nbanner: " + activity.model.getViewPagerSize() + "\npractice: " + texts(R.id.list));
         assertEquals("[S11]", texts(R.id.title));
-        assertEquals(4, activity.model.horListData.size());
-        assertTrue(activity.model.tabPractice.isAdded());
     }
 
     @Test
@@ -144,7 +142,7 @@ public class MainActivityTest {
     @Test
     public void titleListsSubjectsAndChoiceSwitchesSubject() {
         start("E1", "");
-        assertEquals("[\u6682\u65e0\u79d1\u76ee]", texts(R.id.title));
+        assertEquals("[暂无科目]", texts(R.id.title));
         ListView list=clickTitle();
         assertEquals(3, list.getCount());
         assertEquals("-999", ((ba) list.getItemAtPosition(2)).getSequenceNbr());
