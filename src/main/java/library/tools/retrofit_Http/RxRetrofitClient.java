@@ -15,8 +15,9 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import library.a.a_2;
-import library.a.b;
+import library.a.Request;
+import library.a.Response;
+import library.view.a.RequestCallback;
 
 public class RxRetrofitClient {
     // The back end's base URL: the stub server on this machine (stubs/)
@@ -28,7 +29,7 @@ public class RxRetrofitClient {
         return client;
     }
 
-    public void execute(final a_2 request, final Type type, final library.view.a.a_2 callback) {
+    public void execute(final Request request, final Type type, final RequestCallback callback) {
         final Handler handler=new Handler(Looper.getMainLooper());
         executor.execute(new Runnable() {
             @Override
@@ -55,15 +56,15 @@ public class RxRetrofitClient {
     }
 
     // Hands the answer, or the error code and message, to the callback on the main thread
-    private static void deliver(Handler handler, final library.view.a.a_2 callback, final int code, final Object result) {
+    private static void deliver(Handler handler, final RequestCallback callback, final int code, final Object result) {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 callback.dismissLoading();
                 if (code == 200) {
-                    callback.a(new b(result));
+                    callback.onSuccess(new Response(result));
                 } else {
-                    callback.a(code, (String) result);
+                    callback.onFailure(code, (String) result);
                 }
             }
         });

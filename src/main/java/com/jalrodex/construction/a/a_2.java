@@ -1,6 +1,8 @@
 package com.jalrodex.construction.a;
 
-public class a_2 extends library.a.a.a_2 {
+import library.a.a.BsrqBean;
+
+public class a_2 extends BsrqBean {
     private String examCode;
     private String subjectCode;
 

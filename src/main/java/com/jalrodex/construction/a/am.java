@@ -1,6 +1,8 @@
 package com.jalrodex.construction.a;
 
-public class am extends library.a.a.a_2 {
+import library.a.a.BsrqBean;
+
+public class am extends BsrqBean {
     private String userId;
 
     public void setUserId(String userId) {

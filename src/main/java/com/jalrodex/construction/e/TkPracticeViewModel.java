@@ -30,13 +30,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import library.a.a_2;
-import library.a.b;
+import library.a.Request;
+import library.a.Response;
+import library.a.a.BsrqBean;
 import library.adapter.baseAdapter.CommPagerFragmentAdapter;
 import library.app.AppData;
 import library.model.CodeModel;
 import library.tools.manager.SpManager;
 import library.tools.retrofit_Http.RxRetrofitClient;
+import library.view.a.RequestCallback;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
@@ -74,13 +76,13 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     public boolean isFirstGetHor=true;
 
     public void getOpen(){
-        a_2 request=new a_2();
+        Request request=new Request();
         request.setPath("/v1/privilege/function/opendagencyfunction");
         request.setRequestMethod("GET");
-        request.setBsrqBean(new library.a.a.a_2());
-        RxRetrofitClient.getClient().execute(request, type, new library.view.a.a_2(mContext,false) {
+        request.setBsrqBean(new BsrqBean());
+        RxRetrofitClient.getClient().execute(request, type, new RequestCallback(mContext,false) {
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
                 List<at> result=(List<at>) response.getResult();
                 Map<String, at> map1=new HashMap<>();
                 Map<String, at> map2=new HashMap<>();
@@ -124,7 +126,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 // Each failure spends one attempt and re-issues the same request while attempts
                 // remain.
                 retryTime--;
@@ -136,15 +138,15 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     }
 
     public void getUserOpen(){
-        a_2 request=new a_2();
+        Request request=new Request();
         am bean=new am();
         bean.setUserId(SpManager.getLString("userId"));
         request.setPath("/v1/privilege/userauth//userloginauth");
         request.setRequestMethod("GET");
         request.setBsrqBean(bean);
-        RxRetrofitClient.getClient().execute(request, type, new library.view.a.a_2(mContext,false) {
+        RxRetrofitClient.getClient().execute(request, type, new RequestCallback(mContext,false) {
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
                List<at> result=(List<at>) response.getResult();
                 Map<String, at> map1=new HashMap<>();
                 Map<String, at> map2=new HashMap<>();
@@ -179,7 +181,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 retryTime--;
                 if (retryTime>0){
                     getUserOpen();
@@ -189,15 +191,15 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     }
 
     public void getExamList(boolean isShowLoading){
-        a_2 request=new a_2();
+        Request request=new Request();
         com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
         bean.setExamCode(AppData.Exam.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/question/subject/listByExam");
         request.setBsrqBean(bean);
-        RxRetrofitClient.getClient().execute(request, new TypeToken<List<ba>>(){}.getType(), new library.view.a.a_2(mContext, isShowLoading) {
+        RxRetrofitClient.getClient().execute(request, new TypeToken<List<ba>>(){}.getType(), new RequestCallback(mContext, isShowLoading) {
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
                 listExam.clear();
                 listExam.addAll((List<ba>) response.getResult());
                 // The last entry leads to the exam selection
@@ -212,7 +214,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
             }
         });
     }
@@ -327,17 +329,17 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
         if (TextUtils.isEmpty(AppData.Exam.code) || TextUtils.isEmpty(AppData.Subject.code)) {
             return;
         }
-        a_2 request=new a_2();
+        Request request=new Request();
         com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
         bean.setExamCode(AppData.Exam.code);
         bean.setSubjectCode(AppData.Subject.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/news/mediaInfo/selectAppAdItem");
         request.setBsrqBean(bean);
-        RxRetrofitClient.getClient().execute(request, com.jalrodex.construction.d.b.class, new library.view.a.a_2(mContext, false) {
+        RxRetrofitClient.getClient().execute(request, com.jalrodex.construction.d.b.class, new RequestCallback(mContext, false) {
 
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
                 // The old banner items are cleared first, so a null model or missing ITEM_BANK
                 // leaves the pager empty. Visibility of h changes only when ITEM_BANK is present.
                 listViewData.clear();
@@ -360,24 +362,24 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
             }
         });
     }
 
     private void requestTouristTerm(){
-        a_2 request=new a_2();
+        Request request=new Request();
         request.setRequestMethod("GET");
         request.setPath("/v1/publicuser/tourist/touristTerm/"+SpManager.getLString("userId"));
-        request.setBsrqBean(new library.a.a.a_2());
-        RxRetrofitClient.getClient().execute(request, com.jalrodex.construction.d.b.class, new library.view.a.a_2(mContext,false) {
+        request.setBsrqBean(new BsrqBean());
+        RxRetrofitClient.getClient().execute(request, com.jalrodex.construction.d.b.class, new RequestCallback(mContext,false) {
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
 
             }
 
             @Override
-            public void a(int errorCode,String msg) {
+            public void onFailure(int errorCode,String msg) {
 
             }
         });
@@ -527,13 +529,13 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
         }, 800);
     }
     public void getHorTbDate(){
-        a_2 request=new a_2();
+        Request request=new Request();
         request.setRequestMethod("GET");
         request.setPath("/v1/agency/AgencyCard/listToAPP");
-        request.setBsrqBean(new library.a.a.a_2());
-        RxRetrofitClient.getClient().execute(request, cardListType, new library.view.a.a_2(mContext, false) {
+        request.setBsrqBean(new BsrqBean());
+        RxRetrofitClient.getClient().execute(request, cardListType, new RequestCallback(mContext, false) {
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
                 try {
                     List<g> list= (List<g>) response.getResult();
                     // Anything other than exactly four cards leaves the current list untouched.
@@ -556,7 +558,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 loadDefaultHorData();
                 // On failure the scroll is scheduled only the first time, while success schedules
                 // it on every call.

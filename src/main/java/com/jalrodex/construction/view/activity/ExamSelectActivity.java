@@ -15,11 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import library.a.a_2;
-import library.a.b;
+import library.a.Request;
+import library.a.Response;
+import library.a.a.BsrqBean;
 import library.app.AppData;
 import library.tools.manager.SpManager;
 import library.tools.retrofit_Http.RxRetrofitClient;
+import library.view.a.RequestCallback;
 import library.viewModel.EventModel;
 
 public class ExamSelectActivity extends Activity {
@@ -41,19 +43,19 @@ public class ExamSelectActivity extends Activity {
                 finish();
             }
         });
-        a_2 request=new a_2();
+        Request request=new Request();
         request.setRequestMethod("GET");
         request.setPath("/v1/question/exam/list");
-        request.setBsrqBean(new library.a.a.a_2());
-        RxRetrofitClient.getClient().execute(request, new TypeToken<List<Map<String, String>>>(){}.getType(), new library.view.a.a_2(this, true) {
+        request.setBsrqBean(new BsrqBean());
+        RxRetrofitClient.getClient().execute(request, new TypeToken<List<Map<String, String>>>(){}.getType(), new RequestCallback(this, true) {
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
                 exams.addAll((List<Map<String, String>>) response.getResult());
                 listView.setAdapter(new SimpleAdapter(ExamSelectActivity.this, exams, android.R.layout.simple_list_item_1, new String[]{"examName"}, new int[]{android.R.id.text1}));
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
             }
         });
     }

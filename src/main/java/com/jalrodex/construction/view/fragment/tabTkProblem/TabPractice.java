@@ -16,10 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import library.a.a_2;
-import library.a.b;
+import library.a.Request;
+import library.a.Response;
 import library.app.AppData;
 import library.tools.retrofit_Http.RxRetrofitClient;
+import library.view.a.RequestCallback;
 
 public class TabPractice extends Fragment {
     public TkPracticeViewModel model;
@@ -44,22 +45,22 @@ public class TabPractice extends Fragment {
     }
 
     public void f() {
-        a_2 request=new a_2();
+        Request request=new Request();
         com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
         bean.setSubjectCode(AppData.Subject.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/question/chapter/listBySubject");
         request.setBsrqBean(bean);
-        RxRetrofitClient.getClient().execute(request, new TypeToken<List<Map<String, String>>>(){}.getType(), new library.view.a.a_2(model.mContext, false) {
+        RxRetrofitClient.getClient().execute(request, new TypeToken<List<Map<String, String>>>(){}.getType(), new RequestCallback(model.mContext, false) {
             @Override
-            public void a(b response) {
+            public void onSuccess(Response response) {
                 chapters.clear();
                 chapters.addAll((List<Map<String, String>>) response.getResult());
                 show();
             }
 
             @Override
-            public void a(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
             }
         });
     }

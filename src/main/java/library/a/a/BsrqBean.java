@@ -1,5 +1,5 @@
 package library.a.a;
 
 // The request bean: its subclasses' fields are the query parameters
-public class a_2 {
+public class BsrqBean {
 }

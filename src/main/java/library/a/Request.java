@@ -1,9 +1,11 @@
 package library.a;
 
-public class a_2 {
+import library.a.a.BsrqBean;
+
+public class Request {
     private String path;
     private String requestMethod;
-    private library.a.a.a_2 bsrqBean;
+    private BsrqBean bsrqBean;
 
     public String getPath() {
         return path;
@@ -21,11 +23,11 @@ public class a_2 {
         this.requestMethod=requestMethod;
     }
 
-    public library.a.a.a_2 getBsrqBean() {
+    public BsrqBean getBsrqBean() {
         return bsrqBean;
     }
 
-    public void setBsrqBean(library.a.a.a_2 bsrqBean) {
+    public void setBsrqBean(BsrqBean bsrqBean) {
         this.bsrqBean=bsrqBean;
     }
 }

@@ -3,13 +3,13 @@ package library.view.a;
 import android.app.ProgressDialog;
 import android.content.Context;
 
-import library.a.b;
+import library.a.Response;
 
 // A request's callback; with showLoading a progress dialog shows meanwhile
-public abstract class a_2 {
+public abstract class RequestCallback {
     private ProgressDialog dialog;
 
-    public a_2(Context context, boolean showLoading) {
+    public RequestCallback(Context context, boolean showLoading) {
         if (showLoading) {
             dialog=ProgressDialog.show(context, null, null);
         }
@@ -21,7 +21,7 @@ public abstract class a_2 {
         }
     }
 
-    public abstract void a(b response);
+    public abstract void onSuccess(Response response);
 
-    public abstract void a(int errorCode, String msg);
+    public abstract void onFailure(int errorCode, String msg);
 }

@@ -1,9 +1,9 @@
 package library.a;
 
-public class b {
+public class Response {
     private Object result;
 
-    public b(Object result) {
+    public Response(Object result) {
         this.result=result;
     }
 
