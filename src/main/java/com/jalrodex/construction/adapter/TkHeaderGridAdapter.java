@@ -25,7 +25,7 @@ public class TkHeaderGridAdapter extends library.adapter.baseAdapter.ViewPagerAd
     public Object instantiateItem(ViewGroup container, int position) {
         GridView grid=new GridView(context);
         grid.setNumColumns(4);
-        grid.setAdapter(new library.adapter.baseAdapter.a_2<bg>(context, layout, list.get(position).a()) {
+        grid.setAdapter(new library.adapter.baseAdapter.CommAdapter<bg>(context, layout, list.get(position).a()) {
             @Override
             protected void bind(View view, bg item) {
                 ((ImageView) view.findViewById(R.id.img)).setImageResource(item.getImgUrl());

@@ -10,7 +10,9 @@ import android.widget.AdapterView;
 import com.google.gson.reflect.TypeToken;
 import com.jalrodex.construction.R;
 import com.jalrodex.construction.a.am;
+import com.jalrodex.construction.adapter.HorAdapter;
 import com.jalrodex.construction.adapter.ImagePagerTkAdapter;
+import com.jalrodex.construction.adapter.TkEmptyAdapter;
 import com.jalrodex.construction.adapter.TkHeaderGridAdapter;
 import com.jalrodex.construction.b.fo;
 import com.jalrodex.construction.d.at;
@@ -18,6 +20,7 @@ import com.jalrodex.construction.d.ba;
 import com.jalrodex.construction.d.bg;
 import com.jalrodex.construction.d.bj;
 import com.jalrodex.construction.d.g;
+import com.jalrodex.construction.tools.widget.SelectPopupWindow;
 import com.jalrodex.construction.view.activity.ExamSelectActivity;
 import com.jalrodex.construction.view.activity.ExamZbSelectActivity;
 import com.jalrodex.construction.view.fragment.tabTkProblem.TabPractice;
@@ -33,6 +36,7 @@ import java.util.Map;
 import library.a.Request;
 import library.a.Response;
 import library.a.a.BsrqBean;
+import library.adapter.baseAdapter.CommAdapter;
 import library.adapter.baseAdapter.CommPagerFragmentAdapter;
 import library.app.AppData;
 import library.model.CodeModel;
@@ -42,14 +46,14 @@ import library.view.a.RequestCallback;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.OnItemClickListener, library.adapter.baseAdapter.a_2.a_3 {
-    public com.jalrodex.construction.tools.widget.f selectPopupWindow;
+public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.OnItemClickListener, CommAdapter.ClickListener {
+    public SelectPopupWindow selectPopupWindow;
     public TabPractice tabPractice;
     private Fragment tabChapter,tabNotes;
     private ImagePagerTkAdapter pagerAdapter;
-    private com.jalrodex.construction.adapter.ab tkEmptyAdapter;
+    private TkEmptyAdapter tkEmptyAdapter;
     private CommPagerFragmentAdapter fragmentAdapter;
-    private com.jalrodex.construction.adapter.y horAdapter;
+    private HorAdapter horAdapter;
     /**
      * Response type for both privilege requests: a list of function entries.
      */
@@ -208,7 +212,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                 change.setSubjectName(mContext.getString(R.string.change_exam));
                 listExam.add(change);
                 if (!isFirst) {
-                    selectPopupWindow=new com.jalrodex.construction.tools.widget.f(mContext,listExam,TkPracticeViewModel.this);
+                    selectPopupWindow=new SelectPopupWindow(mContext,listExam,TkPracticeViewModel.this);
                     selectPopupWindow.showAsDropDown(bind.e);
                 }
             }
@@ -233,11 +237,11 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
      * The shared list is reset to exactly one blank entry on each call, so the empty-state adapter
      * always shows a single row, including on an adapter created earlier.
      */
-    public com.jalrodex.construction.adapter.ab getAdapter() {
+    public TkEmptyAdapter getAdapter() {
         emptyData.clear();
         emptyData.add(" ");
         if (tkEmptyAdapter == null) {
-            tkEmptyAdapter=new com.jalrodex.construction.adapter.ab(mContext,R.layout.item_tk_empty,emptyData);
+            tkEmptyAdapter=new TkEmptyAdapter(mContext,R.layout.item_tk_empty,emptyData);
         }
         return tkEmptyAdapter;
     }
@@ -491,9 +495,9 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
         tabPractice.f();
     }
 
-    public com.jalrodex.construction.adapter.y getHorAdapter() {
+    public HorAdapter getHorAdapter() {
         if (horAdapter==null){
-            horAdapter=new com.jalrodex.construction.adapter.y(mContext,R.layout.tk_horlist_item,horListData);
+            horAdapter=new HorAdapter(mContext,R.layout.tk_horlist_item,horListData);
         }
         return horAdapter;
     }

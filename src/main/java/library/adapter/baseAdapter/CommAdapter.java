@@ -8,16 +8,16 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
-public abstract class a_2<T> extends BaseAdapter {
+public abstract class CommAdapter<T> extends BaseAdapter {
     protected Context context;
     protected List<T> list;
     private int layout;
 
-    public interface a_3 {
+    public interface ClickListener {
         void onClick(View v, int pos, String type);
     }
 
-    public a_2(Context context, int layout, List<T> list) {
+    public CommAdapter(Context context, int layout, List<T> list) {
         this.context=context;
         this.layout=layout;
         this.list=list;

@@ -10,8 +10,8 @@ import com.jalrodex.construction.d.g;
 
 import java.util.List;
 
-public class y extends library.adapter.baseAdapter.a_2<g> {
-    public y(Context context, int layout, List<g> list) {
+public class HorAdapter extends library.adapter.baseAdapter.CommAdapter<g> {
+    public HorAdapter(Context context, int layout, List<g> list) {
         super(context, layout, list);
     }
 

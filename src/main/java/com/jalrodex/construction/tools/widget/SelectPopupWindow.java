@@ -12,13 +12,15 @@ import com.jalrodex.construction.d.ba;
 
 import java.util.List;
 
+import library.adapter.baseAdapter.CommAdapter;
+
 // The subject popup: a chosen row reports the type "subject".
-public class f extends PopupWindow {
-    public f(Context context, List<ba> list, final library.adapter.baseAdapter.a_2.a_3 listener) {
+public class SelectPopupWindow extends PopupWindow {
+    public SelectPopupWindow(Context context, List<ba> list, final CommAdapter.ClickListener listener) {
         super(new ListView(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         ListView listView=(ListView) getContentView();
         listView.setBackgroundColor(0xffffffff);
-        listView.setAdapter(new library.adapter.baseAdapter.a_2<ba>(context, android.R.layout.simple_list_item_1, list) {
+        listView.setAdapter(new CommAdapter<ba>(context, android.R.layout.simple_list_item_1, list) {
             @Override
             protected void bind(View view, ba item) {
                 ((TextView) view).setText(item.getSubjectName());

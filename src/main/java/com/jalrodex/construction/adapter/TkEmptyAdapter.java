@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
-public class ab extends library.adapter.baseAdapter.a_2<String> {
-    public ab(Context context, int layout, List<String> list) {
+public class TkEmptyAdapter extends library.adapter.baseAdapter.CommAdapter<String> {
+    public TkEmptyAdapter(Context context, int layout, List<String> list) {
         super(context, layout, list);
     }
 
