@@ -1,6 +1,6 @@
 package library.app;
 
-import com.jalrodex.construction.d.g;
+import com.jalrodex.construction.d.CardModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ public class AppData {
     // Screen width in px
     public static int screenWidth;
     // Shared copy of the cards
-    public static List<g> cards=new ArrayList<>();
+    public static List<CardModel> cards=new ArrayList<>();
 
     public static class c {
         public static boolean a;

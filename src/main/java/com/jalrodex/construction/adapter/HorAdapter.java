@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalrodex.construction.R;
-import com.jalrodex.construction.d.g;
+import com.jalrodex.construction.d.CardModel;
 
 import java.util.List;
 
-public class HorAdapter extends library.adapter.baseAdapter.CommAdapter<g> {
-    public HorAdapter(Context context, int layout, List<g> list) {
+public class HorAdapter extends library.adapter.baseAdapter.CommAdapter<CardModel> {
+    public HorAdapter(Context context, int layout, List<CardModel> list) {
         super(context, layout, list);
     }
 
     @Override
-    protected void bind(View view, g item) {
+    protected void bind(View view, CardModel item) {
         ((ImageView) view.findViewById(R.id.img)).setImageResource(item.getDefaltUrl());
         ((TextView) view.findViewById(R.id.text)).setText(item.getCardType());
     }

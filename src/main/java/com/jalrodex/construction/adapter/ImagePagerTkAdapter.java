@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.jalrodex.construction.d.a_2;
+import com.jalrodex.construction.d.BannerItemModel;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -14,8 +14,8 @@ import java.util.List;
 
 import library.tools.retrofit_Http.RxRetrofitClient;
 
-public class ImagePagerTkAdapter extends library.adapter.baseAdapter.ViewPagerAdapter<a_2> {
-    public ImagePagerTkAdapter(Context context, List<a_2> list, int type) {
+public class ImagePagerTkAdapter extends library.adapter.baseAdapter.ViewPagerAdapter<BannerItemModel> {
+    public ImagePagerTkAdapter(Context context, List<BannerItemModel> list, int type) {
         super(context, list);
     }
 

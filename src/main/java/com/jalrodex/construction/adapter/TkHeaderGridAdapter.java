@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalrodex.construction.R;
-import com.jalrodex.construction.d.bf;
+import com.jalrodex.construction.d.GridModel;
 import com.jalrodex.construction.d.bg;
 
 import java.util.List;
 
-public class TkHeaderGridAdapter extends library.adapter.baseAdapter.ViewPagerAdapter<bf> {
+public class TkHeaderGridAdapter extends library.adapter.baseAdapter.ViewPagerAdapter<GridModel> {
     private int layout;
 
-    public TkHeaderGridAdapter(Context context, int layout, List<bf> list) {
+    public TkHeaderGridAdapter(Context context, int layout, List<GridModel> list) {
         super(context, list);
         this.layout=layout;
     }
@@ -25,7 +25,7 @@ public class TkHeaderGridAdapter extends library.adapter.baseAdapter.ViewPagerAd
     public Object instantiateItem(ViewGroup container, int position) {
         GridView grid=new GridView(context);
         grid.setNumColumns(4);
-        grid.setAdapter(new library.adapter.baseAdapter.CommAdapter<bg>(context, layout, list.get(position).a()) {
+        grid.setAdapter(new library.adapter.baseAdapter.CommAdapter<bg>(context, layout, list.get(position).getList()) {
             @Override
             protected void bind(View view, bg item) {
                 ((ImageView) view.findViewById(R.id.img)).setImageResource(item.getImgUrl());

@@ -15,11 +15,14 @@ import com.jalrodex.construction.adapter.ImagePagerTkAdapter;
 import com.jalrodex.construction.adapter.TkEmptyAdapter;
 import com.jalrodex.construction.adapter.TkHeaderGridAdapter;
 import com.jalrodex.construction.b.fo;
+import com.jalrodex.construction.d.BannerItemModel;
+import com.jalrodex.construction.d.BannerModel;
+import com.jalrodex.construction.d.CardModel;
+import com.jalrodex.construction.d.GridDataModel;
+import com.jalrodex.construction.d.GridModel;
 import com.jalrodex.construction.d.at;
 import com.jalrodex.construction.d.ba;
 import com.jalrodex.construction.d.bg;
-import com.jalrodex.construction.d.bj;
-import com.jalrodex.construction.d.g;
 import com.jalrodex.construction.tools.widget.SelectPopupWindow;
 import com.jalrodex.construction.view.activity.ExamSelectActivity;
 import com.jalrodex.construction.view.activity.ExamZbSelectActivity;
@@ -61,15 +64,15 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     private TkHeaderGridAdapter tkHeaderGridAdapter;
     private List<ba> listExam=new ArrayList<>();
     private List<bg> gridList=new ArrayList<>();
-    private List<com.jalrodex.construction.d.a_2> listViewData=new ArrayList<>();
+    private List<BannerItemModel> listViewData=new ArrayList<>();
     private List<String> emptyData=new ArrayList<>();
     private List<bg> listFirst =new ArrayList<>();
     private List<bg> listSecond=new ArrayList<>();
-    private List<com.jalrodex.construction.d.bf> listGridModel=new ArrayList<>();
+    private List<GridModel> listGridModel=new ArrayList<>();
     public List<Fragment> listFragment=new ArrayList<>();
     private Type typeCode=new TypeToken<CodeModel>(){}.getType();
     public boolean isFirst=true;
-    public List<g> horListData=new ArrayList<>();
+    public List<CardModel> horListData=new ArrayList<>();
     // Remaining attempts for the privilege requests
     private int retryTime=3;
     /**
@@ -340,14 +343,14 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
         request.setRequestMethod("GET");
         request.setPath("/v1/news/mediaInfo/selectAppAdItem");
         request.setBsrqBean(bean);
-        RxRetrofitClient.getClient().execute(request, com.jalrodex.construction.d.b.class, new RequestCallback(mContext, false) {
+        RxRetrofitClient.getClient().execute(request, BannerModel.class, new RequestCallback(mContext, false) {
 
             @Override
             public void onSuccess(Response response) {
                 // The old banner items are cleared first, so a null model or missing ITEM_BANK
                 // leaves the pager empty. Visibility of h changes only when ITEM_BANK is present.
                 listViewData.clear();
-                com.jalrodex.construction.d.b model=(com.jalrodex.construction.d.b) response.getResult();
+                BannerModel model=(BannerModel) response.getResult();
                 if (model != null && model.getITEM_BANK() != null) {
                     listViewData.addAll(model.getITEM_BANK());
                     if (listViewData.size()==0) {
@@ -376,7 +379,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
         request.setRequestMethod("GET");
         request.setPath("/v1/publicuser/tourist/touristTerm/"+SpManager.getLString("userId"));
         request.setBsrqBean(new BsrqBean());
-        RxRetrofitClient.getClient().execute(request, com.jalrodex.construction.d.b.class, new RequestCallback(mContext,false) {
+        RxRetrofitClient.getClient().execute(request, BannerModel.class, new RequestCallback(mContext,false) {
             @Override
             public void onSuccess(Response response) {
 
@@ -394,7 +397,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
 
     public TkHeaderGridAdapter getTkHeaderAdapter() {
         if (tkHeaderGridAdapter == null) {
-            tkHeaderGridAdapter=new TkHeaderGridAdapter(mContext,R.layout.item_tkheader_grid_layout,getTkHeaderGridDtas().a());
+            tkHeaderGridAdapter=new TkHeaderGridAdapter(mContext,R.layout.item_tkheader_grid_layout,getTkHeaderGridDtas().getList());
         }
         return tkHeaderGridAdapter;
     }
@@ -403,8 +406,8 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
      * Rebuilds the grid from the stored QUESTIONS map on every call. With 10 items the pages are 8
      * and 2; with 5 there is one page of 5; with none there is one empty page.
      */
-    public bj getTkHeaderGridDtas() {
-        bj gridDatas=new bj();
+    public GridDataModel getTkHeaderGridDtas() {
+        GridDataModel gridDatas=new GridDataModel();
         setGideList();
         listFirst.clear();
         listSecond.clear();
@@ -422,22 +425,22 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             for (int j=8; j < gridList.size(); j++) {
                 listSecond.add(gridList.get(j));
             }
-            com.jalrodex.construction.d.bf gridModelChild1=new com.jalrodex.construction.d.bf();
-            gridModelChild1.a(listFirst);
+            GridModel gridModelChild1=new GridModel();
+            gridModelChild1.setList(listFirst);
 
-            com.jalrodex.construction.d.bf gridModelChild2=new com.jalrodex.construction.d.bf();
-            gridModelChild2.a(listSecond);
+            GridModel gridModelChild2=new GridModel();
+            gridModelChild2.setList(listSecond);
             listGridModel.add(gridModelChild1);
             listGridModel.add(gridModelChild2);
         }else {
             for (int m=0; m < gridList.size(); m++) {
                 listFirst.add(gridList.get(m));
             }
-            com.jalrodex.construction.d.bf gridModel=new com.jalrodex.construction.d.bf();
-            gridModel.a(listFirst);
+            GridModel gridModel=new GridModel();
+            gridModel.setList(listFirst);
             listGridModel.add(gridModel);
         }
-        gridDatas.a(listGridModel);
+        gridDatas.setList(listGridModel);
         return gridDatas;
     }
 
@@ -541,7 +544,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             @Override
             public void onSuccess(Response response) {
                 try {
-                    List<g> list= (List<g>) response.getResult();
+                    List<CardModel> list= (List<CardModel>) response.getResult();
                     // Anything other than exactly four cards leaves the current list untouched.
                     // The return still runs the finally block, so the scroll is scheduled anyway.
                     if (list==null || list.size() != 4) {
@@ -577,7 +580,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     /**
      * Response type for the card list request.
      */
-    private Type cardListType=new TypeToken<List<g>>(){}.getType();
+    private Type cardListType=new TypeToken<List<CardModel>>(){}.getType();
 
     /**
      * Restores the cards last stored by a successful getHorTbDate.
@@ -611,7 +614,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     private void loadDefaultHorData(){
         horListData.clear();
         for (int i=0; i < 4; i++) {
-            g model=new g();
+            CardModel model=new CardModel();
             switch (i) {
                 case 0:
                     model.setCardType("COURSE");

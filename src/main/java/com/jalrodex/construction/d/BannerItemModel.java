@@ -1,7 +1,6 @@
 package com.jalrodex.construction.d;
 
-// A banner item.
-public class a_2 {
+public class BannerItemModel {
     private String imgUrl;
 
     public String getImgUrl() {

@@ -1,7 +1,6 @@
 package com.jalrodex.construction.d;
 
-// A card of the strip.
-public class g {
+public class CardModel {
     private String cardType;
     private int defaltUrl;
 

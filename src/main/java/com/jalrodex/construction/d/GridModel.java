@@ -3,14 +3,14 @@ package com.jalrodex.construction.d;
 import java.util.List;
 
 // A page of the function grid.
-public class bf {
+public class GridModel {
     private List<bg> list;
 
-    public List<bg> a() {
+    public List<bg> getList() {
         return list;
     }
 
-    public void a(List<bg> list) {
+    public void setList(List<bg> list) {
         this.list=list;
     }
 }
