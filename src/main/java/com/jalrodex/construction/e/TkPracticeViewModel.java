@@ -9,7 +9,8 @@ import android.widget.AdapterView;
 
 import com.google.gson.reflect.TypeToken;
 import com.jalrodex.construction.R;
-import com.jalrodex.construction.a.am;
+import com.jalrodex.construction.a.ExamSubjectBean;
+import com.jalrodex.construction.a.UserBean;
 import com.jalrodex.construction.adapter.HorAdapter;
 import com.jalrodex.construction.adapter.ImagePagerTkAdapter;
 import com.jalrodex.construction.adapter.TkEmptyAdapter;
@@ -146,7 +147,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
 
     public void getUserOpen(){
         Request request=new Request();
-        am bean=new am();
+        UserBean bean=new UserBean();
         bean.setUserId(SpManager.getLString("userId"));
         request.setPath("/v1/privilege/userauth//userloginauth");
         request.setRequestMethod("GET");
@@ -199,7 +200,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
 
     public void getExamList(boolean isShowLoading){
         Request request=new Request();
-        com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
+        ExamSubjectBean bean=new ExamSubjectBean();
         bean.setExamCode(AppData.Exam.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/question/subject/listByExam");
@@ -337,7 +338,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
             return;
         }
         Request request=new Request();
-        com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
+        ExamSubjectBean bean=new ExamSubjectBean();
         bean.setExamCode(AppData.Exam.code);
         bean.setSubjectCode(AppData.Subject.code);
         request.setRequestMethod("GET");

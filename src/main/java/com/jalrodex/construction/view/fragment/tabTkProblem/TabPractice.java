@@ -10,6 +10,7 @@ import android.widget.SimpleAdapter;
 
 import com.google.gson.reflect.TypeToken;
 import com.jalrodex.construction.R;
+import com.jalrodex.construction.a.ExamSubjectBean;
 import com.jalrodex.construction.e.TkPracticeViewModel;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class TabPractice extends Fragment {
 
     public void f() {
         Request request=new Request();
-        com.jalrodex.construction.a.a_2 bean=new com.jalrodex.construction.a.a_2();
+        ExamSubjectBean bean=new ExamSubjectBean();
         bean.setSubjectCode(AppData.Subject.code);
         request.setRequestMethod("GET");
         request.setPath("/v1/question/chapter/listBySubject");

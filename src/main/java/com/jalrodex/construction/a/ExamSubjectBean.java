@@ -2,7 +2,7 @@ package com.jalrodex.construction.a;
 
 import library.a.a.BsrqBean;
 
-public class a_2 extends BsrqBean {
+public class ExamSubjectBean extends BsrqBean {
     private String examCode;
     private String subjectCode;
 

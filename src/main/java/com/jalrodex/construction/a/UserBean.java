@@ -2,7 +2,7 @@ package com.jalrodex.construction.a;
 
 import library.a.a.BsrqBean;
 
-public class am extends BsrqBean {
+public class UserBean extends BsrqBean {
     private String userId;
 
     public void setUserId(String userId) {
