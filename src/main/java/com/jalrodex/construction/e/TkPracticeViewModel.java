@@ -496,7 +496,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
     }
 
     public void getData(){
-        tabPractice.f();
+        tabPractice.loadData();
     }
 
     public HorAdapter getHorAdapter() {
@@ -531,7 +531,7 @@ public class TkPracticeViewModel extends BaseVModel<fo> implements AdapterView.O
                             tempX=width * 143 / 158 + mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_12_5dp);
                             break;
                     }
-                    bind.f.a(tempX);
+                    bind.f.scrollToX(tempX);
                 }
             }
         }, 800);

@@ -9,7 +9,7 @@ public class CardStripView extends HorizontalScrollView {
         super(context, attrs);
     }
 
-    public void a(int x) {
+    public void scrollToX(int x) {
         scrollTo(x, 0);
     }
 }

@@ -45,7 +45,7 @@ public class TabPractice extends Fragment {
         show();
     }
 
-    public void f() {
+    public void loadData() {
         Request request=new Request();
         ExamSubjectBean bean=new ExamSubjectBean();
         bean.setSubjectCode(AppData.Subject.code);
