@@ -55,7 +55,7 @@ public class RxRetrofitClient {
         });
     }
 
-    // Hands the answer, or the error code and message, to the callback on the main thread
+    // Hands the answer or the error to the callback on the main thread
     private static void deliver(Handler handler, final RequestCallback callback, final int code, final Object result) {
         handler.post(new Runnable() {
             @Override

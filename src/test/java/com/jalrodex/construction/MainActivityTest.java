@@ -142,7 +142,7 @@ public class MainActivityTest {
     @Test
     public void titleListsSubjectsAndChoiceSwitchesSubject() {
         start("E1", "");
-        assertEquals("[暂无科目]", texts(R.id.title));
+        assertEquals("[\u6682\u65e0\u79d1\u76ee]", texts(R.id.title));
         ListView list=clickTitle();
         assertEquals(3, list.getCount());
         assertEquals("-999", ((ba) list.getItemAtPosition(2)).getSequenceNbr());
